@@ -1,4 +1,4 @@
-// Stand-in for the fare server, which can't be had here: java stubs/ServidorTarifas.java
+// Stand-in for the fare server: java stubs/ServidorTarifas.java
 
 import com.sun.net.httpserver.HttpServer;
 

@@ -17,10 +17,11 @@ public class TarifaLocal implements Tarifa {
 
     @Override
     public Double buscarTarifaPorCategoria(String praca, String categoria) {
+        Client client = null;
         try {
             System.out.print("Consultando tarifa para: praça: "
                     + praca +", categoria: " + categoria + "...");
-            Client client = ClientBuilder.newClient();
+            client = ClientBuilder.newClient();
             Response response = client.target(URI_CATEGORIA)
                     .path(categoria)
                     .request(MediaType.APPLICATION_JSON)
@@ -39,6 +40,8 @@ public class TarifaLocal implements Tarifa {
             }
         } catch (Exception e) {
             System.out.println("\nNão foi possível recuperar a tarifa. ERRO: " + e.getMessage());
+        } finally {
+            if (client != null) client.close();
         }
         System.out.println("\nRetornando tarifa nula devido à falha na consulta.");
         return null;
